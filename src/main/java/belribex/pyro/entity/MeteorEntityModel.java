@@ -8,13 +8,13 @@ import net.minecraft.class_5606;
 import net.minecraft.class_5607;
 import net.minecraft.class_5609;
 import net.minecraft.class_5610;
-import net.minecraft.class_583;
+import net.minecraft.class_5597;
 import net.minecraft.class_630;
 
 /**
  * A single part named "meteor", built from five cuboids on a 256x256 texture.
  */
-public class MeteorEntityModel extends class_583<MeteorEntity> {
+public class MeteorEntityModel extends class_5597<MeteorEntity> {
     private final class_630 meteor;
     public MeteorEntityModel(class_630 root){
         // This name must match the child added in getTexturedModelData.
@@ -37,6 +37,13 @@ public class MeteorEntityModel extends class_583<MeteorEntity> {
 
     @Override
     public void method_2819(MeteorEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        this.method_32008().method_32088().forEach(class_630::method_41923);
+        this.method_43781(entity.falling, MeteorEntityModelAnimations.fallingstate, ageInTicks);
+    }
+
+    @Override
+    public class_630 method_32008() {
+        return this.meteor;
     }
 
     @Override

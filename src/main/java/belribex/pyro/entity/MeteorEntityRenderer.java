@@ -37,6 +37,7 @@ public class MeteorEntityRenderer extends class_897<MeteorEntity> {
 
         class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454());
         class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455());
+        this.model.method_2819(eyeLaserEntity, 0.0F, 0.0F, eyeLaserEntity.field_6012 + tickDelta, 0.0F, 0.0F);
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(model.method_23500(method_3931(eyeLaserEntity)));
         this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
         // Popped before the super call, so the superclass sees the stack without the flip.

@@ -1,0 +1,28 @@
+// Stand-in for Fabric API's EntityModelLayerRegistry: the model layers the client bakes.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_5601;
+import net.minecraft.class_5607;
+
+public final class EntityModelLayerRegistry {
+    private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
+
+    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
+        PROVIDERS.put(modelLayer, provider);
+    }
+
+    /** The registered layers' model data, as the game's EntityModels receives it. */
+    public static Map<class_5601, class_5607> createModels() {
+        Map<class_5601, class_5607> models = new LinkedHashMap<>();
+        PROVIDERS.forEach((layer, provider) -> models.put(layer, provider.createModelData()));
+        return models;
+    }
+
+    @FunctionalInterface
+    public interface TexturedModelDataProvider {
+        class_5607 createModelData();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.21.1's BirdNavigation: the plain flying navigation (it searches no paths here).
+package net.minecraft;
+
+public class class_1407 extends class_1408 {
+    public class_1407(class_1308 entity, class_1937 world) {
+        super(entity, world);
+    }
+
+    @Override
+    protected class_13 method_6336(int range) {
+        return new class_13(null, range);
+    }
+
+    @Override
+    protected boolean method_6358() {
+        return true;
+    }
+
+    @Override
+    protected class_243 method_6347() {
+        return field_6684.method_19538();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's DolphinEntity: a plain mob.
+package net.minecraft;
+
+public class class_1433 extends class_1314 {
+    public class_1433(class_1299<? extends class_1433> type, class_1937 world) {
+        super(type, world);
+    }
+}

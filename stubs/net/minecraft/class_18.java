@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.1's PersistentState, with its Type.
+package net.minecraft;
+
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class class_18 {
+    private boolean dirty;
+
+    public abstract class_2487 method_75(class_2487 nbt, class_7225.class_7874 registryLookup);
+
+    public void method_80() {
+        this.method_78(true);
+    }
+
+    public void method_78(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public boolean method_79() {
+        return dirty;
+    }
+
+    public record class_8645<T extends class_18>(Supplier<T> constructor, BiFunction<class_2487, class_7225.class_7874, T> deserializer, @Nullable class_4284 type) {
+    }
+}

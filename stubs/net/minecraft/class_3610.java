@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1's FluidState: empty, or lava.
+package net.minecraft;
+
+public class class_3610 {
+    public static final class_3610 EMPTY = new class_3610(true);
+    public static final class_3610 LAVA = new class_3610(false);
+    private final boolean empty;
+
+    private class_3610(boolean empty) {
+        this.empty = empty;
+    }
+
+    public boolean method_15769() {
+        return empty;
+    }
+}
