@@ -29,7 +29,7 @@ class LavaNavigationTest {
         return new LavaAndWaterNavigation(mob, mob.method_37908()).method_6348(target, 0);
     }
 
-    /** After the start, fluid nodes cost the WATER penalty, the others are BREACH air: counts those. */
+    /** After the start, fluid nodes cost the WATER penalty, the others are BREACH air at 8 more: counts those. */
     private static int breaches(class_1308 mob, class_11 path) {
         int breaches = 0;
         for (int i = 1; i < path.method_38(); i++) {
@@ -38,6 +38,7 @@ class LavaNavigationTest {
             if (mob.method_37908().method_8316(pos).method_15769()) {
                 assertTrue(mob.method_37908().method_8320(pos).method_26215(), "" + node);
                 assertEquals(class_7.field_16, node.field_41, "" + node);
+                assertEquals(mob.method_5944(class_7.field_16) + 8, node.field_43, "" + node);
                 breaches++;
             } else {
                 assertEquals(mob.method_5944(class_7.field_18), node.field_43, "" + node);
@@ -68,10 +69,5 @@ class LavaNavigationTest {
         class_11 over = path(dolphin, 63, far);
         assertTrue(breaches(dolphin, over) > 0);
         assertNull(path(sheep, 63, far));
-
-        // The cell above the start is tried once: BREACH + 8.
-        class_11 up = path(dolphin, 63, new class_2338(0, 64, 0));
-        assertEquals(1, breaches(dolphin, up));
-        assertEquals(dolphin.method_5944(class_7.field_16) + 8, up.method_40(1).field_43);
     }
 }

@@ -115,7 +115,7 @@ public class LavaPathNodeMaker extends class_8 {
                     pathNode.field_43 = Math.max(pathNode.field_43, penalty);
                     // Positions without any fluid cost more
                     if (this.field_49416.method_57621().method_8316(new class_2338(x, y, z)).method_15769()) {
-                        pathNode.field_43 += 8.0F;
+                        pathNode.field_43 = Math.max(pathNode.field_43, penalty + 8.0F);
                     }
                 }
         }
