@@ -15,8 +15,10 @@ import net.minecraft.class_630;
  * A single part named "meteor", built from five cuboids on a 256x256 texture.
  */
 public class MeteorEntityModel extends class_5597<MeteorEntity> {
+    private final class_630 root;
     private final class_630 meteor;
     public MeteorEntityModel(class_630 root){
+        this.root = root;
         // This name must match the child added in getTexturedModelData.
         this.meteor = root.method_32086("meteor");
     }
@@ -43,7 +45,7 @@ public class MeteorEntityModel extends class_5597<MeteorEntity> {
 
     @Override
     public class_630 method_32008() {
-        return this.meteor;
+        return this.root;
     }
 
     @Override
