@@ -218,10 +218,6 @@ public abstract class class_1297 implements class_5568 {
         return onGround;
     }
 
-    public void method_24830(boolean onGround) {
-        this.onGround = onGround;
-    }
-
     /** Moves with plain collision against solid blocks: first along y, then x, then z. */
     public void method_5784(class_1313 type, class_243 movement) {
         if (movementMultiplier.method_1027() > 1.0E-7) {
@@ -324,10 +320,6 @@ public abstract class class_1297 implements class_5568 {
 
     public void method_5855(int air) {
         this.air = air;
-    }
-
-    public int method_5669() {
-        return air;
     }
 
     public void method_5768() {

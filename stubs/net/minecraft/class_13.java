@@ -39,7 +39,7 @@ public class class_13 {
                 class_9 node = queue.poll();
                 for (class_2338 target : positions) {
                     if (Math.abs(node.field_40 - target.method_10263()) + Math.abs(node.field_39 - target.method_10264()) + Math.abs(node.field_38 - target.method_10260()) <= distance) {
-                        return createPath(node, target);
+                        return createPath(node);
                     }
                 }
                 if (Math.sqrt(mob.method_5649(node.field_40 + 0.5, node.field_39, node.field_38 + 0.5)) > maxDistance) {
@@ -59,12 +59,12 @@ public class class_13 {
         }
     }
 
-    private static class_11 createPath(class_9 end, class_2338 target) {
+    private static class_11 createPath(class_9 end) {
         List<class_9> nodes = new ArrayList<>();
         for (class_9 node = end; node != null; node = node.field_35) {
             nodes.add(node);
         }
         Collections.reverse(nodes);
-        return new class_11(nodes, target, true);
+        return new class_11(nodes);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.21.1's MobEntity: goals, target, navigation and move control, ticked as the mob's AI.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1308 extends class_1309 {
@@ -14,7 +11,6 @@ public abstract class class_1308 extends class_1309 {
     @Nullable
     private class_1309 target;
     private boolean persistent;
-    private final Map<class_7, Float> pathfindingPenalties = new EnumMap<>(class_7.class);
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
         super(type, world);
@@ -65,12 +61,7 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public float method_5944(class_7 nodeType) {
-        Float penalty = pathfindingPenalties.get(nodeType);
-        return penalty != null ? penalty : nodeType.method_11();
-    }
-
-    public void method_5941(class_7 nodeType, float penalty) {
-        pathfindingPenalties.put(nodeType, penalty);
+        return nodeType.method_11();
     }
 
     public void method_5951(class_1297 entity, float maxYawChange, float maxPitchChange) {

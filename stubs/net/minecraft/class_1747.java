@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1's BlockItem: the item of a block.
 package net.minecraft;
 
-import java.util.Map;
-
 public class class_1747 extends class_1792 {
     private final class_2248 block;
 
@@ -13,9 +11,5 @@ public class class_1747 extends class_1792 {
 
     public class_2248 method_7711() {
         return block;
-    }
-
-    public void method_7713(Map<class_2248, class_1792> map, class_1792 item) {
-        map.put(block, item);
     }
 }

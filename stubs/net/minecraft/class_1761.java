@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemGroup: its name, its icon and the entries the host builds.
+// Stand-in for Minecraft 1.21.1's ItemGroup: its name and the entries the host builds.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -10,20 +10,14 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class class_1761 {
     private final class_2561 displayName;
-    private final Supplier<class_1799> iconSupplier;
     private final List<class_1799> displayStacks = new ArrayList<>();
 
-    class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier) {
+    class_1761(class_2561 displayName) {
         this.displayName = displayName;
-        this.iconSupplier = iconSupplier;
     }
 
     public class_2561 method_7737() {
         return displayName;
-    }
-
-    public class_1799 method_7747() {
-        return iconSupplier.get();
     }
 
     /** The stacks of the last build of the tab. */
@@ -44,10 +38,7 @@ public class class_1761 {
 
     public static class class_7913 {
         private class_2561 displayName = class_2561.method_43471("");
-        private Supplier<class_1799> iconSupplier;
-
         public class_7913 method_47320(Supplier<class_1799> iconSupplier) {
-            this.iconSupplier = iconSupplier;
             return this;
         }
 
@@ -57,7 +48,7 @@ public class class_1761 {
         }
 
         public class_1761 method_47324() {
-            return new class_1761(displayName, iconSupplier);
+            return new class_1761(displayName);
         }
     }
 }

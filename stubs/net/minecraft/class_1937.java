@@ -92,7 +92,7 @@ public abstract class class_1937 implements class_1936 {
     /** Damages living entities within twice the power and clears the blocks within the power (not bedrock). */
     public class_1927 method_8537(@Nullable class_1297 entity, double x, double y, double z, float power, boolean createFire, class_1937.class_7867 sourceType) {
         if (this.field_9236) {
-            return new class_1927(x, y, z, power);
+            return new class_1927();
         }
         class_1282 source = class_1282.of(this, class_8111.field_42331, entity);
         double reach = power * 2.0;
@@ -124,12 +124,12 @@ public abstract class class_1937 implements class_1936 {
                 }
             }
         }
-        return new class_1927(x, y, z, power);
+        return new class_1927();
     }
 
     @Override
     public class_1266 method_8404(class_2338 pos) {
-        return new class_1266(1.0F);
+        return new class_1266();
     }
 
     @Override

@@ -17,6 +17,11 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     @Override
     public class_1792 method_8389() {
-        return class_1792.field_8003.get(this);
+        for (class_1792 item : class_7923.field_41178) {
+            if (item instanceof class_1747 blockItem && blockItem.method_7711() == this) {
+                return item;
+            }
+        }
+        return null;
     }
 }

@@ -26,10 +26,6 @@ public class class_2338 extends class_2382 {
         return method_10069(0, -1, 0);
     }
 
-    public class_2338 method_10084() {
-        return method_10069(0, 1, 0);
-    }
-
     public class_2338 method_10062() {
         return new class_2338(x, y, z);
     }

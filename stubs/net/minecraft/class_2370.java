@@ -4,14 +4,10 @@ package net.minecraft;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
-import java.util.function.BiConsumer;
 
 public class class_2370<T> implements class_7922<T> {
     private final class_5321<? extends class_2378<T>> key;
     private final Map<class_2960, T> values = new LinkedHashMap<>();
-    /** Called for each value added (Fabric API follows registrations, e.g. to pair block items). */
-    public BiConsumer<class_2960, T> onAdd = (id, value) -> { };
 
     public class_2370(class_5321<? extends class_2378<T>> key) {
         this.key = key;
@@ -29,7 +25,6 @@ public class class_2370<T> implements class_7922<T> {
             throw new IllegalStateException("Duplicate registration of " + id + " in " + key.method_29177());
         }
         values.put(id, value);
-        onAdd.accept(id, value);
         return value;
     }
 
@@ -46,11 +41,6 @@ public class class_2370<T> implements class_7922<T> {
             }
         }
         return null;
-    }
-
-    @Override
-    public Set<class_2960> method_10235() {
-        return values.keySet();
     }
 
     @Override

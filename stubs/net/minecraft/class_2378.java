@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1's Registry: values by id, and the static register helpers.
 package net.minecraft;
 
-import java.util.Set;
-
 public interface class_2378<T> extends Iterable<T> {
     class_5321<? extends class_2378<T>> method_30517();
 
@@ -12,8 +10,6 @@ public interface class_2378<T> extends Iterable<T> {
     T method_10223(class_2960 id);
 
     class_2960 method_10221(T value);
-
-    Set<class_2960> method_10235();
 
     class_6880.class_6883<T> method_40290(class_5321<T> key);
 

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new LinkedHashMap<>();
@@ -42,14 +41,5 @@ public class class_2487 implements class_2520 {
 
     public boolean method_10545(String key) {
         return entries.containsKey(key);
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
-    @Override
-    public String toString() {
-        return entries.toString();
     }
 }

@@ -40,10 +40,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return count;
     }
 
-    public long method_8510() {
-        return time;
-    }
-
     public void tick() {
         time++;
         chunkManager.tick(time);

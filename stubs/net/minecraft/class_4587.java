@@ -30,10 +30,6 @@ public class class_4587 {
         stack.peek().matrix.translate(x, y, z);
     }
 
-    public void method_22904(double x, double y, double z) {
-        this.method_46416((float) x, (float) y, (float) z);
-    }
-
     public void method_22905(float x, float y, float z) {
         stack.peek().matrix.scale(x, y, z);
     }

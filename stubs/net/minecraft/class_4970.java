@@ -9,18 +9,16 @@ public abstract class class_4970 {
     }
 
     protected boolean method_9542(class_2680 state) {
-        return settings.randomTicks;
+        return false;
     }
 
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
     }
 
     public static class class_2251 {
-        boolean randomTicks;
         boolean collides = true;
         boolean air;
         boolean liquid;
-        float hardness;
         float resistance;
 
         public static class_2251 method_9637() {
@@ -44,18 +42,12 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
             this.resistance = resistance;
             return this;
         }
 
         public class_2251 method_9634() {
             this.collides = false;
-            return this;
-        }
-
-        public class_2251 method_9640() {
-            this.randomTicks = true;
             return this;
         }
 

@@ -11,10 +11,6 @@ public class class_5132 {
         this.instances = instances;
     }
 
-    public boolean method_27310(class_6880<class_1320> attribute) {
-        return instances.containsKey(attribute);
-    }
-
     public double method_26864(class_6880<class_1320> attribute) {
         Double value = instances.get(attribute);
         return value != null ? value : attribute.comp_349().method_6169();

@@ -14,8 +14,4 @@ public class class_5135 {
     public static class_5132 method_26873(class_1299<? extends class_1309> type) {
         return field_23730.getOrDefault(type, new class_5132(Map.of()));
     }
-
-    public static boolean method_26875(class_1299<?> type) {
-        return field_23730.containsKey(type);
-    }
 }

@@ -19,7 +19,6 @@ public final class class_630 {
     public float field_3654;
     public float field_3675;
     public float field_3674;
-    public boolean field_3665 = true;
     private class_5603 field_37941 = class_5603.field_27701;
     private final List<class_628> field_3663;
     private final Map<String, class_630> field_3661;
@@ -82,9 +81,6 @@ public final class class_630 {
     }
 
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-        if (!field_3665) {
-            return;
-        }
         matrices.method_22903();
         this.method_22703(matrices);
         Matrix4f matrix = matrices.method_23760().method_23761();

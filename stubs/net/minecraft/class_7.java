@@ -3,8 +3,6 @@ package net.minecraft;
 
 public enum class_7 {
     field_22(-1.0F),
-    field_7(0.0F),
-    field_12(0.0F),
     field_18(8.0F),
     field_16(4.0F);
 

@@ -6,13 +6,4 @@ public class class_7923 {
     public static final class_7922<class_1299<?>> field_41177 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "entity_type")));
     public static final class_7922<class_1792> field_41178 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "item")));
     public static final class_2378<class_1761> field_44687 = new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", "item_group")));
-
-    static {
-        // Fabric API pairs each registered block item with its block, so that Block.asItem finds it.
-        ((class_2370<class_1792>) field_41178).onAdd = (id, item) -> {
-            if (item instanceof class_1747 blockItem) {
-                blockItem.method_7713(class_1792.field_8003, item);
-            }
-        };
-    }
 }
