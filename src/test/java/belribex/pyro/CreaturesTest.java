@@ -153,7 +153,7 @@ class CreaturesTest {
             server.tick();
             assertSame(attacker, ((net.minecraft.class_1308) mob).method_5968());
         }
-        for (int i = 0; i < 200 && !all(class_1472.class).isEmpty(); i++) {
+        for (int i = 0; i < 150 && !all(class_1472.class).isEmpty(); i++) {
             server.tick();
         }
         assertTrue(all(class_1472.class).isEmpty());
