@@ -14,46 +14,19 @@ import belribex.pyro.entity.PyroBrotherEntity;
 import belribex.pyro.entity.PyroFormerEntity;
 import belribex.pyro.entity.projectile.LavaSpit;
 import belribex.pyro.events.ServerEvents;
-import net.fabricmc.loader.StandInLoader;
-import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1313;
 import net.minecraft.class_1923;
-import net.minecraft.class_1937;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
-import net.minecraft.class_3218;
 import net.minecraft.class_8111;
 import net.minecraft.server.MinecraftServer;
 
 /** J3, J4, J5, J9, J11, J12: the server's ticks, the meteor, the lava spit and the two blocks. */
-class WorldTest {
-    MinecraftServer server = new MinecraftServer(new class_2487());
-    class_3218 world = server.method_3847(class_1937.field_25179);
-
-    WorldTest() {
-        StandInLoader.launch();
-    }
-
-    <T extends class_1297> T spawn(class_1299<T> type, double x, double y, double z) {
-        T entity = type.method_5883(world);
-        entity.method_5814(x, y, z);
-        world.method_8649(entity);
-        return entity;
-    }
-
-    <T> List<T> all(Class<T> type) {
-        return world.entities().stream().filter(type::isInstance).map(type::cast).toList();
-    }
-
-    boolean is(int x, int y, int z, class_2248 block) {
-        return world.method_8320(new class_2338(x, y, z)).method_27852(block);
-    }
-
+class WorldTest extends ServerWorldTest {
     @Test
     void serverEventsCountTicksSpawnTheMeteorAt6300AndSurviveReload() {
         server.tick();
@@ -110,9 +83,9 @@ class WorldTest {
         MeteorEntity meteor = spawn(DawnOfThePyroBrothers.METEOR, 0.5, 64, 0.5);
         server.tick();
         assertEquals(10.0F, meteor.method_5647(new class_2487()).method_10583("Healtho"));
-        meteor.method_5643(class_1282.of(world, class_8111.field_42322, null), 4.0F);
-        meteor.method_5643(class_1282.of(world, class_8111.field_42345, null), 4.0F);
-        meteor.method_5643(class_1282.of(world, class_8111.field_42331, null), 4.0F);
+        meteor.method_5643(source(class_8111.field_42322, null), 4.0F);
+        meteor.method_5643(source(class_8111.field_42345, null), 4.0F);
+        meteor.method_5643(source(class_8111.field_42331, null), 4.0F);
         class_2487 nbt = meteor.method_5647(new class_2487());
         assertEquals(6.0F, nbt.method_10583("Healtho"));
 
@@ -122,7 +95,7 @@ class WorldTest {
         assertEquals(6.0F, reloaded.method_5647(new class_2487()).method_10583("Healtho"));
         assertEquals(1, reloaded.method_5647(new class_2487()).method_10550("PlaceHolder"));
 
-        meteor.method_5643(class_1282.of(world, class_8111.field_42322, null), 6.0F);
+        meteor.method_5643(source(class_8111.field_42322, null), 6.0F);
         assertFalse(meteor.method_31481());
         server.tick();
         assertTrue(meteor.method_31481());
