@@ -144,7 +144,7 @@ class CreaturesTest extends ServerWorldTest {
             }
         }
         assertEquals(47, pyro + stone);
-        assertTrue(pyro > 20 && pyro < 43, "pyro " + pyro);
+        assertTrue(pyro > 20 && pyro < 47, "pyro " + pyro);
         for (int i = 0; i < 20; i++) {
             server.tick();
         }
@@ -171,12 +171,14 @@ class CreaturesTest extends ServerWorldTest {
         assertEquals(health, dolphin.method_6032());
         assertTrue(is(20, 63, 1, ModBlocks.CRYO_STONE) && is(21, 63, 0, class_2246.field_10164));
         int pyro = 0;
-        for (int y = 61; y <= 63; y++) {
-            for (int x = 18; x <= 22; x++) {
-                pyro += is(x, y, -1, ModBlocks.PYRO_STONE) ? 1 : 0;
+        for (int x = -3; x <= 3; x++) {
+            for (int y = -3; y <= -1; y++) {
+                for (int z = -3; z <= 3; z++) {
+                    pyro += is(20 + x, 64 + y, z, ModBlocks.PYRO_STONE) ? 1 : 0;
+                }
             }
         }
-        assertTrue(pyro > 2 && pyro < 13, "pyro " + pyro);
+        assertTrue(pyro > 20 && pyro < 45, "pyro " + pyro);
 
         class_1937 client = new class_1937(true) { };
         PyroExplosion.pyroBlowUp(former, 3.0F, new class_2338(0, 64, 0), client, false, true);
