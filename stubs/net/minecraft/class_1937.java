@@ -16,8 +16,8 @@ public abstract class class_1937 implements class_1936 {
     public static final int GROUND_LEVEL = 64;
     public final boolean field_9236;
     public final class_5819 field_9229 = class_5819.method_43047();
-    protected final Map<Long, class_2338> changedPositions = new HashMap<>();
-    private final Map<Long, class_2680> blocks = new HashMap<>();
+    /** The changed blocks, by position. */
+    protected final Map<class_2338, class_2680> blocks = new HashMap<>();
     protected final List<class_1297> entities = new ArrayList<>();
     private final class_5455 registryManager = class_5455.standard();
     /** Counted, not played. */
@@ -39,7 +39,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public class_2680 method_8320(class_2338 pos) {
-        class_2680 state = blocks.get(pos.method_10063());
+        class_2680 state = blocks.get(pos);
         if (state != null) {
             return state;
         }
@@ -53,8 +53,7 @@ public abstract class class_1937 implements class_1936 {
 
     @Override
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        blocks.put(pos.method_10063(), state);
-        changedPositions.put(pos.method_10063(), pos.method_10062());
+        blocks.put(pos.method_10062(), state);
         return true;
     }
 

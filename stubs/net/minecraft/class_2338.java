@@ -14,10 +14,6 @@ public class class_2338 extends class_2382 {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
     }
 
-    public long method_10063() {
-        return method_10064(x, y, z);
-    }
-
     public class_2338 method_10069(int dx, int dy, int dz) {
         return new class_2338(x + dx, y + dy, z + dz);
     }

@@ -43,10 +43,10 @@ public class class_3218 extends class_1937 implements class_5425 {
     public void tick() {
         time++;
         chunkManager.tick(time);
-        for (Map.Entry<Long, class_2338> changed : List.copyOf(changedPositions.entrySet())) {
-            class_2680 state = this.method_8320(changed.getValue());
+        for (Map.Entry<class_2338, class_2680> changed : List.copyOf(blocks.entrySet())) {
+            class_2680 state = changed.getValue();
             if (state.method_26229() && field_9229.method_43048(RANDOM_TICK_CHANCE) == 0) {
-                state.method_26199(this, changed.getValue(), field_9229);
+                state.method_26199(this, changed.getKey(), field_9229);
             }
         }
         for (class_1297 entity : List.copyOf(entities)) {
