@@ -26,7 +26,6 @@ public abstract class class_1297 implements class_5568 {
     private boolean noGravity;
     private boolean removed;
     private int fireTicks;
-    private int air = 300;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -318,8 +317,8 @@ public abstract class class_1297 implements class_5568 {
         return !world.field_9236;
     }
 
+    /** Air (breath) is not simulated by this stand-in. */
     public void method_5855(int air) {
-        this.air = air;
     }
 
     public void method_5768() {

@@ -19,7 +19,6 @@ public abstract class class_1309 extends class_1297 {
     public float limbAngle;
     public float limbDistance;
 
-    @SuppressWarnings("unchecked")
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         this.attributes = class_5135.method_26873(type);
