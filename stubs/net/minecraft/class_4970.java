@@ -94,9 +94,9 @@ public abstract class class_4970 {
             block.method_9514((class_2680) this, world, pos, random);
         }
 
-        /** A cell without collision can be pathed through, by land, water or air. */
+        /** A cell without collision can be pathed through, by land, water or air; by water, not where it holds lava. */
         public boolean method_26171(class_10 type) {
-            return !block.settings.collides;
+            return !block.settings.collides && (type != class_10.field_48 || !block.settings.liquid);
         }
 
         public boolean method_26216(class_1922 world, class_2338 pos) {

@@ -10,6 +10,7 @@ import java.util.Map;
 import net.minecraft.class_10;
 import net.minecraft.class_1308;
 import net.minecraft.class_1950;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -154,7 +155,7 @@ public class LavaPathNodeMaker extends class_8 {
 
         // mutable still holds the last cell scanned, the far corner of the footprint.
         class_2680 blockState2 = cachedWorld.method_57623(mutable);
-        if (blockState2.method_26171(class_10.field_48)) {
+        if (blockState2.method_26171(class_10.field_48) || blockState2.method_27852(class_2246.field_10164)) {
             return class_7.field_18;
         }
         return class_7.field_22;
