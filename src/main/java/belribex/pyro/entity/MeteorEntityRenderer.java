@@ -10,6 +10,8 @@ import net.minecraft.class_4608;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
+import org.joml.Quaternionf;
+
 import belribex.pyro.DawnOfThePyroBrothers;
 import belribex.pyro.DawnOfThePyroBrothersClient;
 
@@ -35,8 +37,9 @@ public class MeteorEntityRenderer extends class_897<MeteorEntity> {
         // Mirrors X and Y by -1 and leaves Z unchanged.
         matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
 
-        class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454());
-        class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455());
+        float lerpYaw = class_3532.method_17821(tickDelta, eyeLaserEntity.field_5982, eyeLaserEntity.method_36454());
+        float lerpPitch = class_3532.method_16439(tickDelta, eyeLaserEntity.field_6004, eyeLaserEntity.method_36455());
+        matrixStack.method_22907(new Quaternionf().rotationYXZ((float) Math.toRadians(lerpYaw), (float) Math.toRadians(lerpPitch), 0.0F));
         this.model.method_2819(eyeLaserEntity, 0.0F, 0.0F, eyeLaserEntity.field_6012 + tickDelta, 0.0F, 0.0F);
         class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(model.method_23500(method_3931(eyeLaserEntity)));
         this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
