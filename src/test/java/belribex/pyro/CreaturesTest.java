@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import belribex.pyro.blocks.ModBlocks;
 import belribex.pyro.entity.PyroBrotherEntity;
 import belribex.pyro.entity.PyroFormerEntity;
-import belribex.pyro.entity.goals.ClimbersNaviagtion;
+import belribex.pyro.entity.goals.ClimbersNavigation;
 import belribex.pyro.entity.projectile.LavaSpit;
 import belribex.pyro.events.ServerEvents;
 import belribex.pyro.misc.PyroExplosion;
@@ -95,7 +95,7 @@ class CreaturesTest extends ServerWorldTest {
         world.method_8501(new class_2338(0, 64, 1), class_2246.field_10340.method_9564());
         brother.method_18800(0, 0, 0.3);
         brother.method_5773();
-        assertInstanceOf(ClimbersNaviagtion.class, brother.method_5942());
+        assertInstanceOf(ClimbersNavigation.class, brother.method_5942());
         assertSame(class_1335.class, brother.method_5962().getClass());
         assertFalse(brother.method_5740());
         brother.method_5773();

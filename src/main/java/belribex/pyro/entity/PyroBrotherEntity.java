@@ -36,7 +36,7 @@ import net.minecraft.class_5425;
 import org.jetbrains.annotations.Nullable;
 
 import belribex.pyro.DawnOfThePyroBrothers;
-import belribex.pyro.entity.goals.ClimbersNaviagtion;
+import belribex.pyro.entity.goals.ClimbersNavigation;
 import belribex.pyro.entity.projectile.LavaSpit;
 import belribex.pyro.misc.PyroExplosion;
 
@@ -55,12 +55,12 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
      * Both navigators are built once in the constructor, and method_5773 only swaps between them.
      */
     protected final class_1407 waterNavigation;
-    protected final ClimbersNaviagtion landNavigation;
+    protected final ClimbersNavigation landNavigation;
 
     public PyroBrotherEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
         this.waterNavigation = new class_1407(this, world);
-        this.landNavigation = new ClimbersNaviagtion(this, world);
+        this.landNavigation = new ClimbersNavigation(this, world);
     }
 
     @Override
