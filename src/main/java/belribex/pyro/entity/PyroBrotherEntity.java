@@ -76,14 +76,14 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
     }
 
     /**
-     * 0.4300000071525574 is the float 0.43 widened to double. Line 175 uses the same literal as an
-     * upward speed.
+     * The float 0.43F is widened to the double 0.4300000071525574. method_5773 uses the same value
+     * as an upward speed.
      */
     public static class_5132.class_5133 createPyroAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23716, 750.0)
                 .method_26868(class_5134.field_23717, 1024.0)
-                .method_26868(class_5134.field_23719, 0.4300000071525574)
+                .method_26868(class_5134.field_23719, 0.43F)
                 .method_26868(class_5134.field_23721, 35.0)
                 .method_26868(class_5134.field_23724, 2.0);
     }
@@ -123,7 +123,7 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
     }
 
     public float getAttackTime() {
-        return (Float)this.field_6011.method_12789(ATTACK_TIME);
+        return this.field_6011.method_12789(ATTACK_TIME);
     }
 
     /**
@@ -131,50 +131,50 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
      * 0.008 of downward speed when method_24828 is false, then defers to the default control.
      */
     static class PyroMoveControl extends class_1335 {
-        private final PyroBrotherEntity drowned;
+        private final PyroBrotherEntity brother;
 
-        public PyroMoveControl(PyroBrotherEntity drowned) {
-            super(drowned);
-            this.drowned = drowned;
+        public PyroMoveControl(PyroBrotherEntity brother) {
+            super(brother);
+            this.brother = brother;
         }
 
         public void method_6240() {
-            class_1309 livingEntity = this.drowned.method_5968();
-            if (this.drowned.method_52535()) {
-                if (livingEntity != null && livingEntity.method_23318() > this.drowned.method_23318()) {
-                    this.drowned.method_18799(this.drowned.method_18798().method_1031(0.0D, 0.002D, 0.0D));
+            class_1309 livingEntity = this.brother.method_5968();
+            if (this.brother.method_52535()) {
+                if (livingEntity != null && livingEntity.method_23318() > this.brother.method_23318()) {
+                    this.brother.method_18799(this.brother.method_18798().method_1031(0.0D, 0.002D, 0.0D));
                 }
 
-                if (this.field_6374 == class_1335.class_1336.field_6378 && !this.drowned.method_5942().method_6357()) {
-                    double d = this.field_6370 - this.drowned.method_23317();
-                    double e = this.field_6369 - this.drowned.method_23318();
-                    double f = this.field_6367 - this.drowned.method_23321();
+                if (this.field_6374 == class_1335.class_1336.field_6378 && !this.brother.method_5942().method_6357()) {
+                    double d = this.field_6370 - this.brother.method_23317();
+                    double e = this.field_6369 - this.brother.method_23318();
+                    double f = this.field_6367 - this.brother.method_23321();
                     double g = Math.sqrt(d * d + e * e + f * f);
                     e /= g;
                     // Turns the atan2 angle into degrees and subtracts 90 to get a yaw. A target
                     // straight along +z (d = 0, f = 1) gives 90 - 90 = 0.
                     float h = (float)(class_3532.method_15349(f, d) * 57.2957763671875) - 90.0F;
-                    this.drowned.method_36456(this.method_6238(this.drowned.method_36454(), h, 90.0F));
-                    this.drowned.field_6283 = this.drowned.method_36454();
-                    float i = (float)(this.field_6372 * this.drowned.method_45325(class_5134.field_23719));
+                    this.brother.method_36456(this.method_6238(this.brother.method_36454(), h, 90.0F));
+                    this.brother.field_6283 = this.brother.method_36454();
+                    float i = (float)(this.field_6372 * this.brother.method_45325(class_5134.field_23719));
                     // Speed moves an eighth of the way toward i each tick. Starting from 0 with i
                     // = 0.43, the first step is about 0.054.
-                    float j = class_3532.method_16439(0.125F, this.drowned.method_6029(), i);
-                    this.drowned.method_6125(j);
-                    if (!this.drowned.method_5771()) {
+                    float j = class_3532.method_16439(0.125F, this.brother.method_6029(), i);
+                    this.brother.method_6125(j);
+                    if (!this.brother.method_5771()) {
                         // The vertical push uses the normalised e, but the horizontal push uses
                         // raw offsets, so it grows with distance. When method_5771 is true, all
                         // three factors are ten times larger.
-                        this.drowned.method_18799(this.drowned.method_18798().method_1031((double)j * d * 0.005D, (double)j * e * 0.1D, (double)j * f * 0.005D));
+                        this.brother.method_18799(this.brother.method_18798().method_1031(j * d * 0.005D, j * e * 0.1D, j * f * 0.005D));
                     } else {
-                        this.drowned.method_18799(this.drowned.method_18798().method_1031((double)j * d * 0.05D, (double)j * e * 1.0D, (double)j * f * 0.05D));
+                        this.brother.method_18799(this.brother.method_18798().method_1031(j * d * 0.05D, j * e * 1.0D, j * f * 0.05D));
                     }
                 } else {
-                    this.drowned.method_6125(0.0F);
+                    this.brother.method_6125(0.0F);
                 }
             } else {
-                if (!this.drowned.method_24828()) {
-                    this.drowned.method_18799(this.drowned.method_18798().method_1031(0.0D, -0.008D, 0.0D));
+                if (!this.brother.method_24828()) {
+                    this.brother.method_18799(this.brother.method_18798().method_1031(0.0D, -0.008D, 0.0D));
                 }
 
                 super.method_6240();
@@ -204,7 +204,7 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
 
         if(this.field_5976) {
             // While field_5976 is set, vertical speed becomes 0.43 and horizontal speed is kept.
-            this.method_18800(this.method_18798().field_1352, 0.4300000071525574, this.method_18798().field_1350);
+            this.method_18800(this.method_18798().field_1352, 0.43F, this.method_18798().field_1350);
         }
 
         // Applies for counter values 33 to 150 inclusive. On the server only, it places
@@ -230,15 +230,15 @@ public class PyroBrotherEntity extends AbstractPyroEntity {
                 double zOffset = Math.cos(yawRad) * 2.0;
                 class_2338 blockPos = new class_2338((int)(this.method_23317() + xOffset), (int)(this.method_23318() + 1.0), (int)(this.method_23321() + zOffset));
 
-                LavaSpit eggEntity = (LavaSpit) DawnOfThePyroBrothers.PYRO_SPIT.method_5883(this.method_37908());
+                LavaSpit lavaSpit = DawnOfThePyroBrothers.PYRO_SPIT.method_5883(this.method_37908());
 
                 // If method_5883 returns null the spit is skipped, but the counter still advances.
-                if(eggEntity != null) {
-                    eggEntity.method_5725(blockPos, this.method_36454(), this.method_36455());
+                if(lavaSpit != null) {
+                    lavaSpit.method_5725(blockPos, this.method_36454(), this.method_36455());
                     // Launched 30 degrees above the current pitch, with 1.5 and 1.0 as the last
                     // two arguments.
-                    eggEntity.method_24919(this, this.method_36455() + 30f, this.method_36454(), 0f, 1.5F, 1.0F);
-                    this.method_37908().method_8649(eggEntity);
+                    lavaSpit.method_24919(this, this.method_36455() + 30f, this.method_36454(), 0f, 1.5F, 1.0F);
+                    this.method_37908().method_8649(lavaSpit);
                 }
             }
             this.setAttackTime(this.getAttackTime() + 1);

@@ -20,13 +20,13 @@ public class PyroFormerEntity extends AbstractPyroEntity {
     }
 
     /**
-     * The attribute values are doubles. 0.27000001072883606 is the float 0.27 widened to double.
+     * The attribute values are doubles. The float 0.27F is widened to 0.27000001072883606.
      */
     public static class_5132.class_5133 createPyroAttributes() {
         return class_1588.method_26918()
             .method_26868(class_5134.field_23716, 75.0)
             .method_26868(class_5134.field_23717, 64.0)
-            .method_26868(class_5134.field_23719, 0.27000001072883606)
+            .method_26868(class_5134.field_23719, 0.27F)
             .method_26868(class_5134.field_23721, 7.0)
             .method_26868(class_5134.field_23724, 2.0);
     }
@@ -50,7 +50,7 @@ public class PyroFormerEntity extends AbstractPyroEntity {
         // Any instance of AbstractPyroEntity is filtered out, so this goal never picks another
         // pyro entity.
         this.field_6185.method_6277(1, new class_1400(this, class_1309.class, false, (entity) -> !(entity instanceof AbstractPyroEntity)));
-        this.field_6185.method_6277(0, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(0, new class_1399(this));
         super.method_5959();
     }
 }
