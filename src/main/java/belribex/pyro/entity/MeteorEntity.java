@@ -21,7 +21,7 @@ import net.minecraft.class_8111;
 import belribex.pyro.DawnOfThePyroBrothers;
 
 /**
- * Keeps its own health in the tracked value HEALTHO and removes itself when that reaches zero.
+ * Keeps its own health in the tracked value HEALTH and removes itself when that reaches zero.
  */
 public class MeteorEntity extends class_1297 {
 
@@ -29,9 +29,9 @@ public class MeteorEntity extends class_1297 {
      * Starts at 0 and becomes 1 after the first tick sets the starting health. It is saved to NBT,
      * so a reloaded meteor keeps its health instead of being reset.
      */
-    private int placeHolder;
-    private static final class_2940<Boolean> FALLING = (class_2945.method_12791(MeteorEntity.class, class_2943.field_13323));
-    private static final class_2940<Float> HEALTHO = (class_2945.method_12791(MeteorEntity.class, class_2943.field_13320));
+    private int healthSet;
+    private static final class_2940<Boolean> FALLING = class_2945.method_12791(MeteorEntity.class, class_2943.field_13323);
+    private static final class_2940<Float> HEALTH = class_2945.method_12791(MeteorEntity.class, class_2943.field_13320);
     public final class_7094 falling = new class_7094();
 
     public MeteorEntity(class_1299<?> type, class_1937 world) {
@@ -52,9 +52,9 @@ public class MeteorEntity extends class_1297 {
         if (source.method_49708(class_8111.field_42345) || source.method_49708(class_8111.field_42331)) {
             return false;
         }
-        // Damage is subtracted from HEALTHO, and the superclass receives 0. Example: 10 health and
+        // Damage is subtracted from HEALTH, and the superclass receives 0. Example: 10 health and
         // a hit of 4 leaves 6. Three such hits reach -2, and the next tick removes the meteor.
-        this.field_6011.method_12778(HEALTHO, this.field_6011.method_12789(HEALTHO) - amount);
+        this.field_6011.method_12778(HEALTH, this.field_6011.method_12789(HEALTH) - amount);
         return super.method_5643(source, 0);
     }
 
@@ -70,13 +70,13 @@ public class MeteorEntity extends class_1297 {
     @Override
     public void method_5773() {
         // First tick: give the meteor its starting health
-        if (placeHolder  == 0) {
+        if (healthSet == 0) {
             System.out.println("Falling");
-            this.field_6011.method_12778(HEALTHO, 10.0f);
-            placeHolder = 1;
+            this.field_6011.method_12778(HEALTH, 10.0f);
+            healthSet = 1;
         }
-        if (placeHolder == 1) {
-            if (this.field_6011.method_12789(HEALTHO) <= 0) {
+        if (healthSet == 1) {
+            if (this.field_6011.method_12789(HEALTH) <= 0) {
                 this.method_5768();
             }
         }
@@ -116,21 +116,21 @@ public class MeteorEntity extends class_1297 {
     protected void method_5693(class_2945.class_9222 builder) {
         // Defaults: not falling, health 0 until the first tick sets it to 10.
         builder.method_56912(FALLING, false);
-        builder.method_56912(HEALTHO, 0.0f);
+        builder.method_56912(HEALTH, 0.0f);
     }
 
     @Override
     protected void method_5749(class_2487 nbt) {
         // These keys must match the ones written in method_5652.
         this.field_6011.method_12778(FALLING, nbt.method_10577("Falling"));
-        this.field_6011.method_12778(HEALTHO, nbt.method_10583("Healtho"));
-        this.placeHolder = nbt.method_10550("PlaceHolder");
+        this.field_6011.method_12778(HEALTH, nbt.method_10583("Healtho"));
+        this.healthSet = nbt.method_10550("PlaceHolder");
     }
 
     @Override
     protected void method_5652(class_2487 nbt) {
-        nbt.method_10548("Healtho", this.field_6011.method_12789(HEALTHO));
+        nbt.method_10548("Healtho", this.field_6011.method_12789(HEALTH));
         nbt.method_10556("Falling", this.field_6011.method_12789(FALLING));
-        nbt.method_10569("PlaceHolder", this.placeHolder  );
+        nbt.method_10569("PlaceHolder", this.healthSet);
     }
 }
