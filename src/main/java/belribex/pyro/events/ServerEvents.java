@@ -69,29 +69,28 @@ public class ServerEvents extends class_18 implements ServerTickEvents.EndTick {
         serverState.timer++;
         System.out.println("New Timer: " + serverState.timer);
 
-        class_1937 world = server.method_3847(class_1937.field_25179);
+        class_3218 world = server.method_3847(class_1937.field_25179);
 
         // Fires only when the timer equals 6300. The timer is restored on load and never reset, so
         // this happens once per save.
         if (!world.field_9236 && serverState.timer == 6300) {
-            class_3218 serverWorld = (class_3218) world;
-            class_2338 Pos = new class_2338(25, 319, 145);
+            class_2338 pos = new class_2338(25, 319, 145);
 
             // Keep the chunk around the spawn position loaded
             final class_3230<Long> PYRO_TICKET =
                     class_3230.method_20628("pyro", Comparator.comparingLong(Long::longValue), 400);
-            // (1, 9) is Pos shifted right by 4: 25 >> 4 = 1 and 145 >> 4 = 9, which is the chunk
+            // (1, 9) is pos shifted right by 4: 25 >> 4 = 1 and 145 >> 4 = 9, which is the chunk
             // holding the spawn position.
             class_1923 chunkPos = new class_1923(1, 9);
-            serverWorld.method_14178().method_17297(PYRO_TICKET, chunkPos, 5, 1L);
+            world.method_14178().method_17297(PYRO_TICKET, chunkPos, 5, 1L);
 
             // A single pass. A null from method_5883 spawns nothing.
-            for (int i = 0; i < (1); i++) {
-                MeteorEntity pyroBrother = (MeteorEntity) DawnOfThePyroBrothers.METEOR.method_5883(serverWorld);
-                if (pyroBrother != null) {
-                    pyroBrother.setFalling(true);
-                    pyroBrother.method_5725(Pos, 0, 0);
-                    serverWorld.method_30771(pyroBrother);
+            for (int i = 0; i < 1; i++) {
+                MeteorEntity meteor = DawnOfThePyroBrothers.METEOR.method_5883(world);
+                if (meteor != null) {
+                    meteor.setFalling(true);
+                    meteor.method_5725(pos, 0, 0);
+                    world.method_30771(meteor);
                 }
             }
         }

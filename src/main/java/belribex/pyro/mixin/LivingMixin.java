@@ -3,7 +3,6 @@ package belribex.pyro.mixin;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1315;
 import net.minecraft.class_1472;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -44,15 +43,15 @@ public abstract class LivingMixin extends class_1297 {
                 // This cast relies on a world with field_9236 false being a class_3218.
                 class_3218 serverWorld = (class_3218) this.method_37908();
                 class_2338 blockPos = this.method_24515();
-                PyroFormerEntity vexEntity = DawnOfThePyroBrothers.PYRO_FORMER.method_5883(this.method_37908());
+                PyroFormerEntity pyroFormer = DawnOfThePyroBrothers.PYRO_FORMER.method_5883(this.method_37908());
                 // If method_5883 returns null, nothing spawns, but the counter has already been
                 // incremented.
-                if (vexEntity != null) {
+                if (pyroFormer != null) {
                     // The new entity is placed at the killed entity's block position with zero yaw
                     // and pitch.
-                    vexEntity.method_5725(blockPos, 0.0f, 0.0f);
-                    vexEntity.method_5943(serverWorld, this.method_37908().method_8404(blockPos), class_3730.field_16471, (class_1315) null);
-                    serverWorld.method_30771(vexEntity);
+                    pyroFormer.method_5725(blockPos, 0.0f, 0.0f);
+                    pyroFormer.method_5943(serverWorld, this.method_37908().method_8404(blockPos), class_3730.field_16471, null);
+                    serverWorld.method_30771(pyroFormer);
                     serverWorld.method_43276(class_5712.field_28738, blockPos, class_5712.class_7397.method_43285(this));
                 }
             }
