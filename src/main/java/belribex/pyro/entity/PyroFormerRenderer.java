@@ -4,13 +4,14 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_927;
 
+import belribex.pyro.DawnOfThePyroBrothers;
 import belribex.pyro.DawnOfThePyroBrothersClient;
 
 public class PyroFormerRenderer extends class_927<PyroFormerEntity, PyroFormerEntityModel> {
     /**
      * The namespace must be the mod's id, and the path must resolve under its assets to the PNG.
      */
-    public class_2960 TEXTURE = class_2960.method_60655("dawn-of-the-pyro-brothers", "textures/entity/pyro_former.png");
+    public class_2960 TEXTURE = class_2960.method_60655(DawnOfThePyroBrothers.MOD_ID, "textures/entity/pyro_former.png");
 
     public PyroFormerRenderer(class_5617.class_5618 context) {
         // The layer passed must contain the part names the model constructor looks up.

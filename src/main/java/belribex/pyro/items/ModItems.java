@@ -23,17 +23,15 @@ public class ModItems {
 	public static class_1792 register(class_1792 item, String id)
 	{
 		// Create Identifier for Item
-		class_2960 itemID = class_2960.method_60655("dawn-of-the-pyro-brothers", id);
-		// Register Item and Return It
-		class_1792 registeredItem = (class_1792) class_2378.method_10230(class_7923.field_41178, itemID, item);
-		// Callers keep the instance the registry returned, so later lookups and group entries
-		// refer to the same object.
-		return registeredItem;
+		class_2960 itemID = class_2960.method_60655(DawnOfThePyroBrothers.MOD_ID, id);
+		// Register Item and Return It. Callers keep the instance the registry returned, so later
+		// lookups and group entries refer to the same object.
+		return class_2378.method_10230(class_7923.field_41178, itemID, item);
 	}
 	
 	/*===================== ItemGroup =====================*/
 	
-	public static final class_5321<class_1761> PYRO_KEY = class_5321.method_29179(class_7923.field_44687.method_30517(), class_2960.method_60655("dawn-of-the-pyro-brothers", "item_group"));
+	public static final class_5321<class_1761> PYRO_KEY = class_5321.method_29179(class_7923.field_44687.method_30517(), class_2960.method_60655(DawnOfThePyroBrothers.MOD_ID, "item_group"));
 	/**
 	 * The group is built at class load but is only put in the registry by init(). The icon is a
 	 * lambda, so ModBlocks.PYRO_STONE is not read until the icon is first needed.
