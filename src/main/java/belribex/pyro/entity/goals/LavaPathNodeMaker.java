@@ -103,7 +103,7 @@ public class LavaPathNodeMaker extends class_8 {
     @Nullable
     protected class_9 getPassableNode(int x, int y, int z) {
         class_9 pathNode = null;
-        class_7 pathNodeType = this.addPathNodePos(x, y, z);
+        class_7 pathNodeType = this.getNodeType(x, y, z);
         // && binds tighter than ||, so field_18 passes for every mob, and field_16 only when
         // canJumpOutOfLava is set.
         if (this.canJumpOutOfLava && pathNodeType == class_7.field_16 || pathNodeType == class_7.field_18) {
@@ -124,7 +124,7 @@ public class LavaPathNodeMaker extends class_8 {
         return pathNode;
     }
 
-    protected class_7 addPathNodePos(int x, int y, int z) {
+    protected class_7 getNodeType(int x, int y, int z) {
         // The type is computed once per position until the cache is cleared. The lambda uses x, y,
         // z, not the packed key.
         return this.nodePosToType.computeIfAbsent(class_2338.method_10064(x, y, z), (pos) -> this.method_17(this.field_49416, x, y, z));
