@@ -31,7 +31,7 @@ import net.minecraft.class_4588;
 import net.minecraft.class_897;
 import net.minecraft.server.MinecraftServer;
 
-/** J2: the `client` entrypoint registers a renderer and model layer per type; J14: each entity drawn once through it. */
+/** The `client` entrypoint registers a renderer and model layer per type; each entity drawn once through it. */
 class ClientRenderTest {
     private static Map<class_1299<?>, class_897<?>> renderers;
     private static class_1937 world;

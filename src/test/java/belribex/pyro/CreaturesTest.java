@@ -30,7 +30,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_8111;
 import net.minecraft.server.MinecraftServer;
 
-/** J6, J7, J8, J10, J13: the pyro brother and former, the pyro blast and the sheep infection. */
+/** The pyro brother and former, the pyro blast and the sheep infection. */
 class CreaturesTest extends ServerWorldTest {
     @Test
     void brotherBurnsSpitsThriceAndBlastsEachCycle() {

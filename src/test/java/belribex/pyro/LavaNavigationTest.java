@@ -19,7 +19,7 @@ import net.minecraft.class_7;
 import net.minecraft.class_9;
 import net.minecraft.server.MinecraftServer;
 
-/** J15: LavaAndWaterNavigation paths only through fluid; a dolphin may breach into air above it, 8 dearer. */
+/** LavaAndWaterNavigation paths only through fluid; a dolphin may breach into air above it, 8 dearer. */
 class LavaNavigationTest {
     private static final class_2680 LAVA = class_2246.field_10164.method_9564();
     private static final class_2680 STONE = class_2246.field_10340.method_9564();

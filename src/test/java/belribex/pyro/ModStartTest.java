@@ -27,7 +27,7 @@ import net.minecraft.class_5135;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
-/** J1: the `main` entrypoint, run through the loader stand-in, registers the mod's content. */
+/** The `main` entrypoint, run through the loader stand-in, registers the mod's content. */
 class ModStartTest {
     private static class_2960 id(String path) {
         return class_2960.method_60655(DawnOfThePyroBrothers.MOD_ID, path);

@@ -25,7 +25,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_8111;
 import net.minecraft.server.MinecraftServer;
 
-/** J3, J4, J5, J9, J11, J12: the server's ticks, the meteor, the lava spit and the two blocks. */
+/** The server's ticks, the meteor, the lava spit and the two blocks. */
 class WorldTest extends ServerWorldTest {
     @Test
     void serverEventsCountTicksSpawnTheMeteorAt6300AndSurviveReload() {
